@@ -96,7 +96,7 @@ public class ClientEvents {
                             // Both spawners run on the same tick, and only on the level held in
                             // overworld. Other levels get no attempt from here.
                             WindowStalkerSpawner.trySpawnStalker(overworld);
-                            RandomStalkerSpawner.trySpawn(overworld);
+                            StalkerSpawnerEvent.trySpawn(overworld);
                         }
                     }
                 }

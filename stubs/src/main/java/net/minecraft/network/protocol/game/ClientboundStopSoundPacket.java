@@ -1,0 +1,9 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+
+public record ClientboundStopSoundPacket(ResourceLocation name, SoundSource source) implements Packet {
+}

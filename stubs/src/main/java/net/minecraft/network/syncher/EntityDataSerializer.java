@@ -1,0 +1,5 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializer<T> {
+}

@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>();
+}

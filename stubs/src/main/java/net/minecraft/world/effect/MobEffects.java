@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_216964_ = new MobEffect("darkness");
+}

@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+
+    public enum Types { MOTION_BLOCKING }
+}

@@ -1,0 +1,13 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.world.phys;
+
+public class BlockHitResult extends HitResult {
+    private final boolean miss;
+
+    public BlockHitResult(boolean miss) {
+        this.miss = miss;
+    }
+
+    @Override
+    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+}

@@ -1,0 +1,39 @@
+// Host stand-in (Forge 47).
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/** Fills its registry when RegisterEvent is posted on the bus it was attached to. */
+public class DeferredRegister<T> {
+    private final ForgeRegistry<T> registry;
+    private final String modid;
+    private final List<Runnable> entries = new ArrayList<>();
+
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        entries.add(() -> {
+            I value = supplier.get();
+            registry.register(object.getId(), value);
+            object.value = value;
+        });
+        return object;
+    }
+
+    public void register(IEventBus bus) { bus.register(this); }
+
+    @SubscribeEvent
+    public void addEntries(RegisterEvent event) { entries.forEach(Runnable::run); }
+}
