@@ -48,12 +48,7 @@ public class AmbientSoundManager {
                 RegistryObject<SoundEvent> selectedSound = SOUNDS.get(random.m_188503_(SOUNDS.size()));
 
                 for (ServerPlayer player : event.getServer().m_6846_().m_11314_()) {
-                    player.m_9236_().m_6263_(
-                            null,
-                            player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                            selectedSound.get(), SoundSource.AMBIENT,
-                            1.0F, 1.0F
-                    );
+                    player.m_6330_(selectedSound.get(), SoundSource.AMBIENT, 1.0F, 1.0F);
                 }
             }
         }

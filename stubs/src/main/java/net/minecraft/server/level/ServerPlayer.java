@@ -1,8 +1,12 @@
 // Host stand-in (Minecraft 1.20.1).
 package net.minecraft.server.level;
 
+import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundSoundPacket;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -25,6 +29,11 @@ public class ServerPlayer extends Player {
 
     @Override
     public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
+
+    /** Sends the sound to this player alone, at its position. */
+    public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
+        f_8906_.m_9829_(new ClientboundSoundPacket(new Holder.Direct<>(sound), source, m_20185_(), m_20186_(), m_20189_(), volume, pitch, f_19796_.m_188505_()));
+    }
 
     /** Chat is printed; action-bar text only when it changes. */
     public void m_5661_(Component message, boolean actionBar) {
