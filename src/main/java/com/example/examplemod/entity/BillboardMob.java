@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.game.ClientboundSoundPacket;
 import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
@@ -210,7 +209,7 @@ public class BillboardMob extends Monster {
         // including sounds started by other mobs of this kind.
         if (!this.m_9236_().m_5776_() && this.m_9236_() instanceof ServerLevel serverLevel) {
             ClientboundStopSoundPacket packet = new ClientboundStopSoundPacket(
-                    ((SoundEvent)ModSounds.SCARY_AMBIENCE.get()).m_11660_(),
+                    ModSounds.SCARY_AMBIENCE.get().m_11660_(),
                     SoundSource.HOSTILE
             );
             for (ServerPlayer p : serverLevel.m_6907_()) {
