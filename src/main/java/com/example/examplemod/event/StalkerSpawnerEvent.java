@@ -26,12 +26,12 @@ public class StalkerSpawnerEvent {
 
             // The angle is in radians, putting the point 50 blocks away on a circle. Angle 0 gives
             // x + 50 with z unchanged.
-            double margin = random.m_188500_() * 2.0 * Math.PI;
+            double angle = random.m_188500_() * 2.0 * Math.PI;
             double distance = 50.0;
             // The int cast truncates toward zero, so negative coordinates shift by up to one
             // block.
-            int x = (int) (player.m_20185_() + distance * Math.cos(margin));
-            int z = (int) (player.m_20189_() + distance * Math.sin(margin));
+            int x = (int) (player.m_20185_() + distance * Math.cos(angle));
+            int z = (int) (player.m_20189_() + distance * Math.sin(angle));
 
             BlockPos pos = new BlockPos(x, 0, z);
             // The Y of 0 is only a placeholder. The height comes from the MOTION_BLOCKING
